@@ -1,4 +1,4 @@
-// Stand-in for Qt for Android's QtActivityDelegate, which ships with Qt.
+// Stand-in for Qt's QtActivityDelegate.
 package org.qtproject.qt.android;
 
 import android.app.Activity;
