@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.stellariumlabs.stellarium.mobile.a_2;
+import com.stellariumlabs.stellarium.mobile.CutoutMode;
 
 public class QtActivityDelegate2 extends QtActivityDelegate {
 
@@ -21,7 +21,7 @@ public class QtActivityDelegate2 extends QtActivityDelegate {
         // Only called on API 28 (P) and newer; older versions skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            a_2.k(m_activity.getWindow().getAttributes(), layoutMode);
+            CutoutMode.set(m_activity.getWindow().getAttributes(), layoutMode);
         }
     }
 

@@ -2,9 +2,9 @@ package com.stellariumlabs.stellarium.mobile;
 
 import android.view.WindowManager;
 
-public class a_2 {
+public class CutoutMode {
 
-    public static void k(WindowManager.LayoutParams params, int mode)
+    public static void set(WindowManager.LayoutParams params, int mode)
     {
         params.layoutInDisplayCutoutMode = mode;
     }
